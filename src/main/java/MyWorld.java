@@ -104,6 +104,5 @@ private int myRound=1;
             BadFruit fruit=new BadFruit();
             addObject(fruit , Greenfoot.getRandomNumber(getWidth()-20),Greenfoot.getRandomNumber(getHeight()-20));
         }
-        myRound++;
     }
 }
