@@ -1,31 +1,17 @@
 // Stand-in for the Greenfoot engine's Actor (no registry serves the engine): only what this game calls.
 package greenfoot;
 
-import java.awt.image.BufferedImage;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import javax.imageio.ImageIO;
+import java.awt.Image;
+import javax.swing.ImageIcon;
 
 public class Actor
 {
     World world;
-    BufferedImage image;
+    // The image that project.greenfoot names for this class, as Greenfoot assigns it.
+    final Image image = new ImageIcon(Actor.class.getResource("/images/"
+        + Greenfoot.project.getProperty("class." + getClass().getSimpleName() + ".image"))).getImage();
     private int x;
     private int y;
-
-    public Actor()
-    {
-        // The image that project.greenfoot names for this class, as Greenfoot assigns it.
-        String file = Greenfoot.project.getProperty("class." + getClass().getSimpleName() + ".image");
-        try
-        {
-            image = ImageIO.read(Actor.class.getResource("/images/" + file));
-        }
-        catch (IOException e)
-        {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     public void act()
     {
@@ -57,8 +43,9 @@ public class Actor
     {
         for (Actor other : world.actors)
         {
-            if (cls.isInstance(other) && other != this && Math.abs(other.x - x) * 2 < other.image.getWidth() + image.getWidth()
-                && Math.abs(other.y - y) * 2 < other.image.getHeight() + image.getHeight())
+            if (cls.isInstance(other) && other != this
+                && Math.abs(other.x - x) * 2 < other.image.getWidth(null) + image.getWidth(null)
+                && Math.abs(other.y - y) * 2 < other.image.getHeight(null) + image.getHeight(null))
             {
                 return true;
             }

@@ -121,7 +121,7 @@ public class Greenfoot
                 super.paintComponent(g);
                 for (Actor actor : world.actors)
                 {
-                    g.drawImage(actor.image, actor.getX() - actor.image.getWidth() / 2, actor.getY() - actor.image.getHeight() / 2, null);
+                    g.drawImage(actor.image, actor.getX() - actor.image.getWidth(null) / 2, actor.getY() - actor.image.getHeight(null) / 2, null);
                 }
                 g.setFont(g.getFont().deriveFont(20f));
                 world.texts.forEach((Point at, String text) ->
