@@ -19,8 +19,7 @@ public class ControlWorld extends World
             // A click anywhere starts a fresh MyWorld, so the score and round start over.
             if (Greenfoot.mouseClicked(null))
             {
-                MyWorld mywrldTemp = new MyWorld();
-                Greenfoot.setWorld(mywrldTemp);
+                Greenfoot.setWorld(new MyWorld());
             }
        }
 }

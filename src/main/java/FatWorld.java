@@ -18,8 +18,7 @@ public class FatWorld extends World
             // Shown at a score of 100 or more; a click starts a fresh MyWorld.
             if (Greenfoot.mouseClicked(null))
             {
-                MyWorld myworldTmp= new MyWorld();
-                Greenfoot.setWorld(myworldTmp);
+                Greenfoot.setWorld(new MyWorld());
             }
 
        }

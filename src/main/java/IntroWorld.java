@@ -21,8 +21,7 @@ public class IntroWorld extends World
         // A click anywhere moves on to ControlWorld, which needs another click to start MyWorld.
         if (Greenfoot.mouseClicked(null))
         {
-            ControlWorld myControltmp= new ControlWorld();
-            Greenfoot.setWorld(myControltmp);
+            Greenfoot.setWorld(new ControlWorld());
         }
     }
     private void prepare()

@@ -36,13 +36,11 @@ private int myRound=1;
         }
         if(myscore <=0)
         {
-            StarveWorld starveTmp= new StarveWorld();
-            Greenfoot.setWorld(starveTmp);
+            Greenfoot.setWorld(new StarveWorld());
         }
         else if(myscore >=100)
         {
-            FatWorld fatTmp = new FatWorld();
-            Greenfoot.setWorld(fatTmp);
+            Greenfoot.setWorld(new FatWorld());
         }
     }
         

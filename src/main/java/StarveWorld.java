@@ -18,8 +18,7 @@ public class StarveWorld extends World
             // Shown at a score of 0 or below; a click starts a fresh MyWorld with the score reset.
             if (Greenfoot.mouseClicked(null))
             {
-                MyWorld myworldTmp= new MyWorld();
-                Greenfoot.setWorld(myworldTmp);
+                Greenfoot.setWorld(new MyWorld());
             }
 
        }
