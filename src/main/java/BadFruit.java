@@ -32,7 +32,7 @@ public class BadFruit extends Actor
             ((MyWorld) getWorld()).dec_myscore();
             ((MyWorld) getWorld()).dec_myscore();
             ((MyWorld) getWorld()).dec_myscore();
-            getWorld().showText("That Was Bad Food", ((MyWorld)getWorld()).getWidth()/2,((MyWorld)getWorld()).getHeight()/2);
+            getWorld().showText("That Was Bad Food", getWorld().getWidth()/2,getWorld().getHeight()/2);
             // Removed last, because getWorld() is used above and returns null afterwards.
             getWorld().removeObject(this);
         }

@@ -23,7 +23,7 @@ private int myRound=1;
     
     public void act()
     {
-        showText("Score: "+myscore+"", 60, 20);
+        showText("Score: "+myscore, 60, 20);
         // A round ends when no good Fruit remain, and leftover BadFruit stay. delay halts the
         // whole scenario while the banner shows.
         if (getObjects(Fruit.class).size()<=0)
@@ -50,7 +50,7 @@ private int myRound=1;
         addObject(floor,244,391);
         Bowl bowl = new Bowl();
         addObject(bowl,52,349);
-        showText("Score: "+myscore+"", 60, 20);
+        showText("Score: "+myscore, 60, 20);
     }    
     public void inc_myscore()
     {
