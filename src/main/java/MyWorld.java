@@ -70,12 +70,12 @@ private int myRound=1;
     {
         // 0 to 19 raised to at least 10, so 10 to 19 fruit. They start with y below height-200,
         // which is 200.
-        int myTempNum=Greenfoot.getRandomNumber(20);
-        if(myTempNum<10)
+        int myFruitCount=Greenfoot.getRandomNumber(20);
+        if(myFruitCount<10)
         {
-            myTempNum=10;
+            myFruitCount=10;
         }
-        for (int x=0;x<myTempNum;x++)
+        for (int x=0;x<myFruitCount;x++)
         {
             Fruit fruit=new Fruit();
             addObject(fruit , Greenfoot.getRandomNumber(getWidth()-20),Greenfoot.getRandomNumber(getHeight()-200));
@@ -92,12 +92,12 @@ private int myRound=1;
     {
         // 0 to 5 raised to at least 2, so 2 to 5 bad fruit, placed anywhere up to 20 pixels short
         // of the right and bottom.
-        int myTempNum=Greenfoot.getRandomNumber(6);
-        if(myTempNum<2)
+        int myBadFruitCount=Greenfoot.getRandomNumber(6);
+        if(myBadFruitCount<2)
         {
-            myTempNum=2;
+            myBadFruitCount=2;
         }
-        for (int x=0;x<myTempNum;x++)
+        for (int x=0;x<myBadFruitCount;x++)
         {
             BadFruit fruit=new BadFruit();
             addObject(fruit , Greenfoot.getRandomNumber(getWidth()-20),Greenfoot.getRandomNumber(getHeight()-20));
